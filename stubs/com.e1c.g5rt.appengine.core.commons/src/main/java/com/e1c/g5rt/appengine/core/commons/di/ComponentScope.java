@@ -1,0 +1,7 @@
+package com.e1c.g5rt.appengine.core.commons.di;
+
+/**
+ * Stand-in: the Dagger scope of one component.
+ */
+public @interface ComponentScope
+{}

@@ -1,0 +1,7 @@
+package com.e1c.g5rt.appengine.core.rtmetadata.api;
+
+/**
+ * Stand-in: a kind of runtime environment.
+ */
+public interface IEnvironmentType
+{}

@@ -1,0 +1,11 @@
+package com.e1c.g5rt.types.vals;
+
+import com.e1c.g5rt.types.IG5Type;
+
+/**
+ * Stand-in: a value that knows its type.
+ */
+public interface IG5TypeHolder
+{
+    IG5Type getG5Type();
+}

@@ -1,0 +1,7 @@
+package com.e1c.g5rt.xbsl.api;
+
+/**
+ * Stand-in: what the compiler knows of a type.
+ */
+public interface ICompileTimeMetaObject
+{}
