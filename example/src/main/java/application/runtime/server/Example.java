@@ -63,6 +63,7 @@ public final class Example
         BinaryObjectSettings settings = new BinaryObjectSettings();
         BinaryObjectRuntime runtime = new BinaryObjectRuntime(storage);
         BinaryRuntime binaryRuntime = new BinaryRuntime();
+        // The environment the host's component scopes; nothing in this module reads it.
         EnvironmentFactory.create(new BinaryEnvironmentModule(new BinaryEnvironment())).get();
         EnvironmentSpi spi = XbslEnvironmentSpiFactory.getInstance().get();
         Map<Class<?>, ServiceProvider> services = Map.of(
