@@ -73,8 +73,8 @@ public final class Example
             BinaryRuntime.class,
             BinaryRuntimeSpiFactory.create(() -> binaryRuntime).get());
         MetaObjectProvider provider = spi.getMetaObjectProvider(null, null);
-        BinaryObjectAccessor streams = accessor(provider, BinaryStreamType.TYPE);
-        BinaryStreamAccessor objects = accessor(provider, BinaryObjectType.TYPE);
+        BinaryStreamAccessor streams = accessor(provider, BinaryStreamType.TYPE);
+        BinaryObjectAccessor objects = accessor(provider, BinaryObjectType.TYPE);
         BinaryObjectLoader loader = accessor(provider, BinaryObjectRefType.TYPE);
         BinaryDataAccessor data = accessor(provider, BinaryDataType.TYPE);
         try (BslProcess process = new BslProcess(services))

@@ -40,13 +40,13 @@ final class BinaryMetaObjectProvider
      * Метаобъект объекта двоичных данных.
      */
     private static final IMetaObject objectMeta = new BinaryObjectMetaObject<>(
-        new BinaryStreamAccessor());
+        new BinaryObjectAccessor());
 
     /**
      * Метаобъект потока.
      */
     private static final IMetaObject streamMeta = new BinaryStreamMetaObject<>(
-        new BinaryObjectAccessor());
+        new BinaryStreamAccessor());
 
     /**
      * Метаобъект данных двоичных данных.

@@ -50,9 +50,9 @@ class BinaryAccessorsTest
 
     private final Host host = new Host();
 
-    private final BinaryObjectAccessor streams = host.accessor(BinaryStreamType.TYPE);
+    private final BinaryStreamAccessor streams = host.accessor(BinaryStreamType.TYPE);
 
-    private final BinaryStreamAccessor objects = host.accessor(BinaryObjectType.TYPE);
+    private final BinaryObjectAccessor objects = host.accessor(BinaryObjectType.TYPE);
 
     private final BinaryObjectServices services = streams.getInstance(host.process);
 

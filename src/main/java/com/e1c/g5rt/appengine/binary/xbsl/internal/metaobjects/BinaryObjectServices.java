@@ -8,7 +8,7 @@ import com.e1c.g5rt.types.vals.IG5TypeHolder;
 import javax.inject.Inject;
 
 /**
- * Registered as a process service, so BinaryObjectAccessor.getInstance can fetch it from an
+ * Registered as a process service, so BinaryStreamAccessor.getInstance can fetch it from an
  * IBslProcess.
  */
 @ProcessService

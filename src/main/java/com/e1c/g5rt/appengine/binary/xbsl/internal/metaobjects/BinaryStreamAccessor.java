@@ -1,127 +1,216 @@
 package com.e1c.g5rt.appengine.binary.xbsl.internal.metaobjects;
 
-import com.e1c.annotations.Nonnull;
-import com.e1c.g5rt.appengine.binary.xbsl.compiletime.IBinaryObjectAccessor;
-import com.e1c.g5rt.appengine.core.binary.BinaryData;
+import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryObjectOperations;
 import com.e1c.g5rt.appengine.core.binary.BinaryObject;
+import com.e1c.g5rt.appengine.core.binary.BinaryObjectAttributes;
 import com.e1c.g5rt.appengine.core.binary.G5BinaryObjectRef;
-import com.e1c.g5rt.appliedobjects.stream.runtime.G5InputOutputException;
+import com.e1c.g5rt.appengine.core.binary.types.BinaryObjectTypes;
 import com.e1c.g5rt.appliedobjects.stream.runtime.G5ReadableStream;
-import com.e1c.g5rt.appliedobjects.stream.runtime.G5WritableStream;
 import com.e1c.g5rt.bytes.ByteString;
-import com.e1c.g5rt.types.base.UndefinedG5Type;
+import com.e1c.g5rt.types.collections.iface.IG5ReadableCollection;
 import com.e1c.g5rt.xbsl.api.IBslProcess;
+import com.e1c.g5rt.xbsl.utils.helpers.BslParametersHelper;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
+import java.util.HashSet;
+import java.util.Set;
 
+import java8.util.Sets;
+
+import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
 
 /**
- * Доступ к объекту двоичных данных.
- *
+ * Adapts BinaryObjectOperations to the per-process BinaryObjectServices. Every create overload
+ * passes false as the fifth runtime argument, and the overloads without a name pass null for it.
  */
 public final class BinaryStreamAccessor
-    implements IBinaryObjectAccessor<BinaryObject, G5BinaryObjectRef, G5WritableStream, G5ReadableStream, BinaryData>
+	implements 
+		BinaryObjectOperations<
+			BinaryObjectServices,
+			BinaryObject,
+			G5BinaryObjectRef,
+			G5ReadableStream,
+			BinaryObjectAttributes>
 {
-    @Override
-    public G5BinaryObjectRef getRef(BinaryObject object)
-    {
-        return object.getRef();
-    }
 
-    @Override
-    public long getSize(BinaryObject object)
-    {
-        return object.getSize();
-    }
+	@Override
+	public BinaryObjectServices getInstance(
+			IBslProcess process) 
+	{
+		// The services are looked up from the given process on every call, so each process works
+		// with its own instance.
+		return process.getService(BinaryObjectServices.class);
+	}
 
-    @Override
-    public String getName(BinaryObject object)
-    {
-        return object.getName();
-    }
+	@Override
+	public BinaryObject createFromStream(
+			BinaryObjectServices services,
+			G5ReadableStream data, 
+			long maxSize, 
+			String name,
+			BinaryObjectAttributes attributes, 
+			Duration expiryTime)
+	{
+		return services.runtime.createFromStream(data, maxSize, name, attributes, false, expiryTime);
+	}
 
-    @Override
-    public boolean isPublic(BinaryObject object)
-    {
-        return object.isPublic();
-    }
+	@Override
+	public BinaryObject createFromStream(
+			BinaryObjectServices services,
+			G5ReadableStream data, 
+			long maxSize, 
+			BinaryObjectAttributes attributes, 
+			Duration expiryTime)
+	{
+		return services.runtime.createFromStream(data, maxSize, null, attributes, false, expiryTime);
+	}
 
-    @Override
-    public Instant getCreationTime(BinaryObject object)
-    {
-        return object.getCreationTime();
-    }
+	@Override
+	public BinaryObject createFromString(
+			BinaryObjectServices services,
+			String text,
+			String name, 
+			BinaryObjectAttributes attributes,
+			Duration expiryTime)
+	{
+		return services.runtime.createFromString(text, name, attributes, false, expiryTime);
+	}
 
-    @Override
-    public BinaryData getData(BinaryObject object)
-    {
-        return object.getData();
-    }
+	@Override
+	public BinaryObject createFromString(
+			BinaryObjectServices services,
+			String text,
+			BinaryObjectAttributes attributes,
+			Duration expiryTime) 
+	{
+		return services.runtime.createFromString(text, null, attributes, false, expiryTime);
+	}
 
-    @Override
-    public Instant getModificationTime(BinaryObject object)
-    {
-        return object.getModificationTime();
-    }
+	@Override
+	public BinaryObject createFromBase64(
+			BinaryObjectServices services,
+			String base64, 
+			String name, 
+			BinaryObjectAttributes attributes,
+			Duration expiryTime)
+	{
+		return services.runtime.createFromBase64(base64, name, attributes, false, expiryTime);
+	}
 
-    @Override
-    public G5ReadableStream openStream(BinaryObject binaryStream, Object from, Object to, IBslProcess currentProcess)
-    {
-        // The stream is given to the process through registerResource and is not closed here.
-        // readBytes, by contrast, closes its stream itself.
-        return currentProcess.registerResource(openReadableStream(binaryStream, from, to));
-    }
+	@Override
+	public BinaryObject createFromBase64(
+			BinaryObjectServices services,
+			String base64,
+			BinaryObjectAttributes attributes,
+			Duration expiryTime)
+	{
+		return services.runtime.createFromBase64(base64, null, attributes, false, expiryTime);
+	}
 
-    @Override
-    public ByteString readBytes(BinaryObject object, Object from, Object to)
-    {
-        // try-with-resources closes the stream even when reading fails.
-        try (G5ReadableStream stream = openReadableStream(object, from, to))
-        {
-            return ByteString.readFrom(stream);
-        }
-        catch (IOException e)
-        {
-            // The checked IOException is rethrown as G5InputOutputException, because the interface
-            // method declares no checked exceptions.
-            throw new G5InputOutputException(e);
-        }
-    }
+	@Override
+	public BinaryObject createFromBytes(
+			BinaryObjectServices services,
+			ByteString data, 
+			String name,
+			BinaryObjectAttributes attributes,
+			Duration expiryTime)
+	{
+		return services.runtime.createFromBytes(data, name, attributes, false, expiryTime);
+	}
 
-    /**
-     * Открывает поток чтения всего содержимого или диапазона от {@code from} до {@code to} включительно;
-     * без {@code to} диапазон идёт до конца.
-     */
-    @Nonnull
-    private static G5ReadableStream openReadableStream(BinaryObject object, Object from, Object to)
-    {
-        // An Undefined start means the whole content is read.
-        if (from == UndefinedG5Type.VALUE_INSTANCE)
-        {
-            InputStream stream = object.openStream();
-            return G5ReadableStream.wrap(stream);
-        }
-        else
-        {
-            // The start must be a BigDecimal. longValueExact throws ArithmeticException if it has
-            // a fraction or does not fit in a long.
-            long startPosition = ((BigDecimal) from).longValueExact();
-            // The end is inclusive. Without an end the last byte is taken: for a size of 10 and a
-            // start of 2, the range is 2..9.
-            long endPosition = (to != UndefinedG5Type.VALUE_INSTANCE
-                ? ((BigDecimal) to).longValueExact()
-                : object.getSize() - 1);
-            InputStream midStream = object.openStream(startPosition, endPosition);
-            return G5ReadableStream.wrap(midStream);
-        }
-    }
+	@Override
+	public BinaryObject createFromBytes(
+			BinaryObjectServices services,
+			ByteString data,
+			BinaryObjectAttributes attributes,
+			Duration expiryTime)
+	{
+		return services.runtime.createFromBytes(data, null, attributes, false, expiryTime);
+	}
 
-    @Override
-    public void writeTo(BinaryObject object, G5WritableStream stream)
-    {
-        object.writeTo(stream);
-    }
+	@Override
+	public void setReference(
+			BinaryObjectServices services,
+			G5BinaryObjectRef objectRef,
+			BinaryObjectAttributes attributes)
+	{
+		services.runtime.setReference(objectRef, attributes);
+	}
+
+	@Override
+	public boolean updateExpiration(
+			BinaryObjectServices services,
+			G5BinaryObjectRef binaryObjectRef,
+			Instant instant) 
+	{
+		// Only the id of the reference is handed to the runtime.
+		return services.runtime.updateExpiration(binaryObjectRef.id(), instant);
+	}
+
+	@Override
+	public void setReferences(
+			BinaryObjectServices services,
+			Object references)
+	{
+		// Accepts one reference or a readable collection of them. Any other value, or any element
+		// that is not a reference, throws IllegalArgumentException. With a collection, elements
+		// before the bad one have been collected but nothing is sent to the runtime.
+		final Set<String> registerRefs;
+		if (BinaryObjectTypes.BINARY_OBJECT_REF.canValueBeAssigned(references)) {
+			final G5BinaryObjectRef ref = (G5BinaryObjectRef)references;
+			// Single reference: a one-element set of its id.
+			registerRefs = Sets.of(ref.id());
+		} else {
+			if (!(references instanceof IG5ReadableCollection)) {
+				throw new IllegalArgumentException("references"); //$NON-NLS-1$
+			}
+			final IG5ReadableCollection collection = (IG5ReadableCollection)references;
+			// Duplicate ids collapse into one entry. An empty collection sends an empty set.
+			registerRefs = new HashSet<>(collection.size());
+			for (Object el : collection) {
+				if (BinaryObjectTypes.BINARY_OBJECT_REF.canValueBeAssigned(el)) {
+					final G5BinaryObjectRef ref = (G5BinaryObjectRef)el;
+					registerRefs.add(ref.id());
+				} else {
+					throw new IllegalArgumentException("references"); //$NON-NLS-1$
+				}
+			}
+		}
+		services.runtime.setReferences(registerRefs);
+	}
+
+	@Override
+	public BigDecimal getNumber(BinaryObjectServices services) {
+		final double num = services.espi.getNumber();
+		// Zero is reported as null, so a stored 0 and a cleared value look the same to callers.
+		if (num == 0) {
+			return null;
+		}
+		// valueOf(double) keeps the double's scale, so a stored 5 comes back as 5.0.
+		return BigDecimal.valueOf(num);
+	}
+
+	@Override
+	public void setNumber(
+			BinaryObjectServices services,
+			BigDecimal number) 
+	{
+		// Null is stored as 0, which getNumber reports as null again.
+		services.espi.setNumber(number == null ? 0 : BslParametersHelper.asLong(number, 0));
+	}
+
+	@Override
+	public boolean getFlag(BinaryObjectServices services) {
+		return services.espi.getFlag();
+	}
+
+	@Override
+	public void setFlag(
+			BinaryObjectServices services,
+			boolean flag) 
+	{
+		services.espi.setFlag(flag);
+	}
+	
 }
