@@ -54,11 +54,11 @@ public final class BinaryRuntimeSpiFactory
     /**
      * Возвращает новый экземпляр поставщика среды двоичных данных.
      *
-     * @param binaryData - среда двоичных данных
+     * @param binaryRuntime - среда двоичных данных
      * @return новый экземпляр {@link ServiceProvider}
      */
-    public static ServiceProvider provideSpi(BinaryRuntime binaryData)
+    public static ServiceProvider provideSpi(BinaryRuntime binaryRuntime)
     {
-        return Preconditions.checkNotNullFromProvides(MetaObjectSpiModule.provideBinaryRuntimeSpi(binaryData));
+        return Preconditions.checkNotNullFromProvides(MetaObjectSpiModule.provideBinaryRuntimeSpi(binaryRuntime));
     }
 }

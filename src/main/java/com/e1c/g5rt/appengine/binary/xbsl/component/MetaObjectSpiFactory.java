@@ -23,21 +23,21 @@ public final class MetaObjectSpiFactory
     /**
      * Сервисы объектов двоичных данных.
      */
-    private final Provider<BinaryObjectServices> binaryData;
+    private final Provider<BinaryObjectServices> provider;
 
     /**
      * Создает {@code MetaObjectSpiFactory}.
      *
-     * @param binaryData - сервисы объектов двоичных данных
+     * @param provider - сервисы объектов двоичных данных
      */
-    public MetaObjectSpiFactory(Provider<BinaryObjectServices> binaryData)
+    public MetaObjectSpiFactory(Provider<BinaryObjectServices> provider)
     {
-        this.binaryData = binaryData;
+        this.provider = provider;
     }
 
     public ServiceProvider get()
     {
-        return provideSpi(this.binaryData.get());
+        return provideSpi(this.provider.get());
     }
 
     /**
@@ -54,11 +54,11 @@ public final class MetaObjectSpiFactory
     /**
      * Возвращает новый экземпляр поставщика сервисов объектов двоичных данных.
      *
-     * @param binaryData - сервисы объектов двоичных данных
+     * @param services - сервисы объектов двоичных данных
      * @return новый экземпляр {@link ServiceProvider}
      */
-    public static ServiceProvider provideSpi(BinaryObjectServices binaryData)
+    public static ServiceProvider provideSpi(BinaryObjectServices services)
     {
-        return Preconditions.checkNotNullFromProvides(MetaObjectSpiModule.provideMetaObjectSpi(binaryData));
+        return Preconditions.checkNotNullFromProvides(MetaObjectSpiModule.provideMetaObjectSpi(services));
     }
 }

@@ -27,19 +27,19 @@ public abstract class MetaObjectSpiModule
     /**
      * Возвращает поставщика сервисов объектов двоичных данных.
      *
-     * @param binaryData - сервисы объектов двоичных данных
+     * @param services - сервисы объектов двоичных данных
      * @return поставщик сервисов объектов двоичных данных
      */
     @Provides
     @IntoMap
     @ClassKey(BinaryObjectServices.class)
     @ProcessService
-    static ServiceProvider provideMetaObjectSpi(BinaryObjectServices binaryData)
+    static ServiceProvider provideMetaObjectSpi(BinaryObjectServices services)
     {
         // The lambda captures the injected instance, so every call to this provider returns that
         // same object. The key must match the class callers ask for, as BinaryObjectLoader does
         // with getService(BinaryObjectServices.class).
-        return () -> binaryData;
+        return () -> services;
     }
 
     /**
