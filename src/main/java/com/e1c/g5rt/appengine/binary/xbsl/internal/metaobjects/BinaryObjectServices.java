@@ -1,6 +1,9 @@
 package com.e1c.g5rt.appengine.binary.xbsl.internal.metaobjects;
 
+import com.e1c.g5.runtime.core.binary.espi.BinaryObjectSettings;
 import com.e1c.g5rt.appengine.binary.common.BinaryTypes;
+import com.e1c.g5rt.appengine.binary.runtime.BinaryObjectRuntime;
+import com.e1c.g5rt.appengine.core.binary.BinaryObjectStorage;
 import com.e1c.g5rt.appengine.core.runtime.api.ProcessService;
 import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.vals.IG5TypeHolder;
@@ -20,15 +23,15 @@ public final class BinaryObjectServices
 	/**
 	 * All three fields are final and set only by the injected constructor.
 	 */
-	public final com.e1c.g5.runtime.core.binary.espi.BinaryObjectSettings espi;
-	public final com.e1c.g5rt.appengine.core.binary.BinaryObjectStorage storage;
-	public final com.e1c.g5rt.appengine.binary.runtime.BinaryObjectRuntime runtime;
+	public final BinaryObjectSettings espi;
+	public final BinaryObjectStorage storage;
+	public final BinaryObjectRuntime runtime;
 
 	@Inject
 	BinaryObjectServices(
-			com.e1c.g5rt.appengine.core.binary.BinaryObjectStorage storage,
-			com.e1c.g5.runtime.core.binary.espi.BinaryObjectSettings espi,
-			com.e1c.g5rt.appengine.binary.runtime.BinaryObjectRuntime runtime) 
+			BinaryObjectStorage storage,
+			BinaryObjectSettings espi,
+			BinaryObjectRuntime runtime) 
 	{
 		this.storage = storage;
 		this.espi = espi;

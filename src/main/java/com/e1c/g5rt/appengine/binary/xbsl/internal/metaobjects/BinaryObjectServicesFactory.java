@@ -1,6 +1,7 @@
 package com.e1c.g5rt.appengine.binary.xbsl.internal.metaobjects;
 
 import com.e1c.g5.runtime.core.binary.espi.BinaryObjectSettings;
+import com.e1c.g5rt.appengine.binary.runtime.BinaryObjectRuntime;
 import com.e1c.g5rt.appengine.core.binary.BinaryObjectStorage;
 
 import dagger.internal.DaggerGenerated;
@@ -9,8 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for BinaryObjectServices. Its argument order storage, espi, runtime differs from
- * the constructor's order storage, espi, runtime only in naming, not in position.
+ * Dagger-фабрика, создающая {@link BinaryObjectServices}.
+ *
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -22,11 +23,11 @@ public final class BinaryObjectServicesFactory implements Factory<BinaryObjectSe
 
   private final Provider<BinaryObjectSettings> espiProvider;
 
-  private final Provider<com.e1c.g5rt.appengine.binary.runtime.BinaryObjectRuntime> runtimeProvider;
+  private final Provider<BinaryObjectRuntime> runtimeProvider;
 
   public BinaryObjectServicesFactory(Provider<BinaryObjectStorage> storageProvider,
       Provider<BinaryObjectSettings> espiProvider,
-      Provider<com.e1c.g5rt.appengine.binary.runtime.BinaryObjectRuntime> runtimeProvider) {
+      Provider<BinaryObjectRuntime> runtimeProvider) {
     this.storageProvider = storageProvider;
     this.espiProvider = espiProvider;
     this.runtimeProvider = runtimeProvider;
@@ -41,14 +42,14 @@ public final class BinaryObjectServicesFactory implements Factory<BinaryObjectSe
 
   public static BinaryObjectServicesFactory newFactory(Provider<BinaryObjectStorage> storageProvider,
       Provider<BinaryObjectSettings> espiProvider,
-      Provider<com.e1c.g5rt.appengine.binary.runtime.BinaryObjectRuntime> runtimeProvider) {
+      Provider<BinaryObjectRuntime> runtimeProvider) {
     return new BinaryObjectServicesFactory(storageProvider, espiProvider, runtimeProvider);
   }
 
   // Sits in the same package, so it can call the package-private injected constructor.
   public static BinaryObjectServices newInstance(BinaryObjectStorage storage,
       BinaryObjectSettings espi,
-      com.e1c.g5rt.appengine.binary.runtime.BinaryObjectRuntime runtime) {
+      BinaryObjectRuntime runtime) {
     return new BinaryObjectServices(storage, espi, runtime);
   }
 }
