@@ -13,7 +13,6 @@ import com.e1c.g5rt.types.base.UndefinedG5Type;
 import com.e1c.g5rt.xbsl.api.IBslProcess;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
 
 import org.threeten.bp.Instant;
@@ -101,8 +100,7 @@ public final class BinaryObjectAccessor
         // An Undefined start means the whole content is read.
         if (from == UndefinedG5Type.VALUE_INSTANCE)
         {
-            InputStream stream = object.openStream();
-            return G5ReadableStream.wrap(stream);
+            return G5ReadableStream.wrap(object.openStream());
         }
         else
         {
@@ -114,8 +112,7 @@ public final class BinaryObjectAccessor
             long endPosition = (to != UndefinedG5Type.VALUE_INSTANCE
                 ? ((BigDecimal) to).longValueExact()
                 : object.getSize() - 1);
-            InputStream midStream = object.openStream(startPosition, endPosition);
-            return G5ReadableStream.wrap(midStream);
+            return G5ReadableStream.wrap(object.openStream(startPosition, endPosition));
         }
     }
 
