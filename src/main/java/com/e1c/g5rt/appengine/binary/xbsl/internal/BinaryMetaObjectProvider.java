@@ -113,7 +113,7 @@ final class BinaryMetaObjectProvider
     @Override
     public ICompileTimeMetaObject getMetaObjectWithoutModuleMethods(G5TypeSpec typeSpec, ICompileEnvironment environment)
     {
-        // Both lookups return the very same objects, so the two methods cannot diverge.
+        // This delegates to getMetaObject, so the two lookups cannot diverge.
         return getMetaObject(typeSpec, environment);
     }
 }

@@ -22,7 +22,8 @@ import org.threeten.bp.Instant;
 
 /**
  * Adapts BinaryObjectOperations to the per-process BinaryObjectServices. Every create overload
- * passes false as the fifth runtime argument, and the overloads without a name pass null for it.
+ * passes false for the runtime's boolean argument, and the overloads without a name pass a null
+ * name.
  */
 public final class BinaryStreamAccessor
 	implements 
